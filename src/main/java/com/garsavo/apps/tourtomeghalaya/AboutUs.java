@@ -1,0 +1,672 @@
+package com.garsavo.apps.tourtomeghalaya;
+
+import android.app.SearchManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.ImageView;
+
+/**
+ * Screen of links to other apps. Every tile follows one shape: the store intent runs inside a try,
+ * then a web search for the store page runs after it.
+ */
+public class AboutUs extends AppCompatActivity {
+
+
+    String INDIAN_DAMS = "com.garsavo.apps.indiandams";
+    String TOUR_TO_TAMILNADU = "com.garsavo.apps.tourtotamilnadu";
+    /**
+     * The ids do not share one naming scheme (tourmaharashtra, tourgoa, westbengaltourism,
+     * tourtokerala), so an id cannot be built from a state name.
+     */
+    String TOUR_MAHARASHTRA = "com.garsavo.apps.tourmaharashtra";
+     /**
+      * This id has a different prefix from the rest; both the constant and its search query use it
+      * exactly as written.
+      */
+     String NAYANMAR = "com.tamil.garsavo.naayanmaargal";
+    String GOA = "com.garsavo.apps.tourgoa";
+    String TELANGANA = "com.garsavo.apps.tourtotelangana";
+    String KERALA = "com.garsavo.apps.tourtokerala";
+    String PONDICHERRY = "com.garsavo.apps.tourtopondy";
+    String ANDHRA = "com.garsavo.apps.tourtoandhra";
+    String KARNATAKA = "com.garsavo.apps.tourtokarnataka";
+    String ASSAM = "com.garsavo.apps.tourtoassam";
+    String WESTBENGAL = "com.garsavo.apps.westbengaltourism";
+    String CHHATTISGARH = "com.garsavo.apps.tourtochhattisgarh";
+    String UP = "com.garsavo.apps.tourtoup";
+    String LAKSHADWEEP = "com.garsavo.apps.tourtolakshadweep";
+    String ANDAMAN = "com.garsavo.apps.tourtoandaman";
+    String CHANDIGARH = "com.garsavo.apps.tourtochandigarh";
+    String JHARKHAND = "com.garsavo.apps.tourtojharkhand";
+    String HARYANA = "com.garsavo.apps.tourtoharyana";
+    String BIHAR = "com.garsavo.apps.tourtobihar";
+    String MIZORAM = "com.garsavo.apps.tourtomizoram";
+    String TRIPURA = "com.garsavo.apps.tourtotripura";
+    String UTTARAKHAND = "com.garsavo.apps.tourtouttarakhand";
+    String MANIPUR = "com.garsavo.apps.tourtomanipur";
+    String SIKKIM = "com.garsavo.apps.tourtosikkim";
+    /**
+     * This id spells out the full name: tourtohimachalpradesh.
+     */
+    String HIMACHAL = "com.garsavo.apps.tourtohimachalpradesh";
+    String DELHI = "com.garsavo.apps.tourtodelhi";
+    String GUJARAT = "com.garsavo.apps.tourtogujarat";
+    String MADHYAPRADESH = "com.garsavo.apps.tourtomadhyapradesh";
+    String NAGALAND = "com.garsavo.apps.tourtonagaland";
+    
+    
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The AppCompat base must be set up before the title and layout are applied.
+        super.onCreate(savedInstanceState);
+        setTitle(R.string.title_activity_about_us);
+        // The layout must be set before any findViewById below. Every id looked up here must exist
+        // in activity_about_us, or findViewById returns null and setOnClickListener throws while
+        // the activity is created.
+        setContentView(R.layout.activity_about_us);
+
+        // Each image opens the store page of the matching app, then also starts a web search for its URL
+        ImageView img = (ImageView) findViewById(R.id.imgIndianDams);
+
+        img.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    startActivity(new Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + INDIAN_DAMS)));
+                } catch (Exception e) {
+
+                }
+                // The search query is the https form of the same store page. It is started whether
+                // or not the store intent succeeded, so one tap can start two activities.
+                Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
+                // This literal is not built from INDIAN_DAMS; keep the two in step.
+                intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.indiandams");
+                startActivity(intent);
+            }
+        });
+
+        ImageView imgTamilNadu = (ImageView) findViewById(R.id.imgTamilnadu);
+
+        imgTamilNadu.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    startActivity(new Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + TOUR_TO_TAMILNADU)));
+                } catch (Exception e) {
+
+                }
+                Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
+                // This literal must match TOUR_TO_TAMILNADU.
+                intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtotamilnadu");
+                startActivity(intent);
+            }
+        });
+
+        ImageView imgMaharastra = (ImageView) findViewById(R.id.imgMaharastra);
+
+        imgMaharastra.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    startActivity(new Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + TOUR_MAHARASHTRA)));
+                } catch (Exception e) {
+
+                }
+                Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
+                // This literal must match TOUR_MAHARASHTRA, which has no "to" in it.
+                intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourmaharashtra");
+                startActivity(intent);
+
+            }
+        });
+
+        ImageView imgNayanmar = (ImageView) findViewById(R.id.imgNayanmar);
+
+        imgNayanmar.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    startActivity(new Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + NAYANMAR)));
+                } catch (Exception e) {
+
+                }
+                Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
+                // This literal must match NAYANMAR, including its different prefix.
+                intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.tamil.garsavo.naayanmaargal");
+                startActivity(intent);
+
+            }
+        });
+
+        ImageView imgGoa = (ImageView) findViewById(R.id.imgGoa);
+
+        imgGoa.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    startActivity(new Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + GOA)));
+                } catch (Exception e) {
+
+                }
+                Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
+                // This literal must match GOA, which has no "to" in it.
+                intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourgoa");
+                startActivity(intent);
+
+            }
+        });
+
+        ImageView imgTelangana = (ImageView) findViewById(R.id.imgTelangana);
+
+        imgTelangana.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    startActivity(new Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + TELANGANA)));
+                } catch (Exception e) {
+
+                }
+                Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
+                // This literal must match TELANGANA.
+                intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtotelangana");
+                startActivity(intent);
+
+            }
+        });
+
+        ImageView imgKerala = (ImageView) findViewById(R.id.imgKerala);
+
+        imgKerala.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    startActivity(new Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + KERALA)));
+                } catch (Exception e) {
+
+                }
+                Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
+                // This literal must match KERALA.
+                intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtokerala");
+                startActivity(intent);
+
+            }
+        });
+
+        ImageView imgPondy = (ImageView) findViewById(R.id.imgPondy);
+
+        imgPondy.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    startActivity(new Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + PONDICHERRY)));
+                } catch (Exception e) {
+
+                }
+                Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
+                // This literal must match PONDICHERRY, whose id is tourtopondy.
+                intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtopondy");
+                startActivity(intent);
+
+            }
+        });
+
+        ImageView imgAndhra = (ImageView) findViewById(R.id.imgAndhra);
+
+        imgAndhra.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    startActivity(new Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + ANDHRA)));
+                } catch (Exception e) {
+
+                }
+                Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
+                // This literal must match ANDHRA.
+                intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtoandhra");
+                startActivity(intent);
+
+            }
+        });
+
+
+        ImageView imgKarnataka = (ImageView) findViewById(R.id.imgKarnataka);
+
+        imgKarnataka.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    startActivity(new Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + KARNATAKA)));
+                } catch (Exception e) {
+
+                }
+                Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
+                // This literal must match KARNATAKA.
+                intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtokarnataka");
+                startActivity(intent);
+
+            }
+        });
+
+        ImageView imgAssam = (ImageView) findViewById(R.id.imgAssam);
+
+        imgAssam.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    startActivity(new Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + ASSAM)));
+                } catch (Exception e) {
+
+                }
+                Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
+                // This literal must match ASSAM.
+                intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtoassam");
+                startActivity(intent);
+
+            }
+        });
+
+        ImageView imgWestBengal = (ImageView) findViewById(R.id.imgWestBengal);
+
+        imgWestBengal.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    startActivity(new Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + WESTBENGAL)));
+                } catch (Exception e) {
+
+                }
+                Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
+                // This literal must match WESTBENGAL, whose id ends in tourism rather than
+                // starting with tourto.
+                intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.westbengaltourism");
+                startActivity(intent);
+
+            }
+        });
+
+        ImageView imgChhattisgarh = (ImageView) findViewById(R.id.imgChhattisgarh);
+
+        imgChhattisgarh.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    startActivity(new Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + CHHATTISGARH)));
+                } catch (Exception e) {
+
+                }
+
+                Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
+                // This literal must match CHHATTISGARH.
+                intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtochhattisgarh");
+                startActivity(intent);
+            }
+        });
+
+        ImageView imgUP = (ImageView) findViewById(R.id.imgUP);
+
+        imgUP.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    startActivity(new Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + UP)));
+                } catch (Exception e) {
+
+                }
+                Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
+                // This literal must match UP, whose id is tourtoup.
+                intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtoup");
+                startActivity(intent);
+
+            }
+        });
+
+        ImageView imgLakshadweep = (ImageView) findViewById(R.id.imgLakshadweep);
+
+        imgLakshadweep.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    startActivity(new Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + LAKSHADWEEP)));
+                } catch (Exception e) {
+
+                }
+
+                Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
+                // This literal must match LAKSHADWEEP.
+                intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtolakshadweep");
+                startActivity(intent);
+            }
+        });
+
+        ImageView imgAndaman = (ImageView) findViewById(R.id.imgAndaman);
+
+        imgAndaman.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    startActivity(new Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + ANDAMAN)));
+                } catch (Exception e) {
+
+                }
+
+                Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
+                // This literal must match ANDAMAN.
+                intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtoandaman");
+                startActivity(intent);
+            }
+        });
+
+
+        ImageView imgChandigarh = (ImageView) findViewById(R.id.imgChandigarh);
+
+        imgChandigarh.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    startActivity(new Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + CHANDIGARH)));
+                } catch (Exception e) {
+
+                }
+
+                Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
+                // This literal must match CHANDIGARH.
+                intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtochandigarh");
+                startActivity(intent);
+
+            }
+        });
+
+        ImageView imgJharkhand = (ImageView) findViewById(R.id.imgJharkhand);
+
+        imgJharkhand.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    startActivity(new Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + JHARKHAND)));
+                } catch (Exception e) {
+
+                }
+                Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
+                // This literal must match JHARKHAND.
+                intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtojharkhand");
+                startActivity(intent);
+
+            }
+        });
+
+        ImageView imgHaryana = (ImageView) findViewById(R.id.imgHaryana);
+
+        imgHaryana.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    startActivity(new Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + HARYANA)));
+                } catch (Exception e) {
+
+                }
+
+                Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
+                // This literal must match HARYANA.
+                intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtoharyana");
+                startActivity(intent);
+
+            }
+        });
+
+        ImageView imgBihar = (ImageView) findViewById(R.id.imgBihar);
+
+        imgBihar.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    startActivity(new Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + BIHAR)));
+                } catch (Exception e) {
+
+                }
+                Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
+                // This literal must match BIHAR.
+                intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtobihar");
+                startActivity(intent);
+            }
+        });
+
+        ImageView imgMizoram = (ImageView) findViewById(R.id.imgMizoram);
+
+        imgMizoram.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    startActivity(new Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + MIZORAM)));
+                } catch (Exception e) {
+
+                }
+
+                Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
+                // This literal must match MIZORAM.
+                intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtomizoram");
+                startActivity(intent);
+            }
+        });
+
+        ImageView imgTripura = (ImageView) findViewById(R.id.imgTripura);
+
+        imgTripura.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    startActivity(new Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + TRIPURA)));
+                } catch (Exception e) {
+
+                }
+                Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
+                // This literal must match TRIPURA.
+                intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtotripura");
+                startActivity(intent);
+            }
+        });
+
+        ImageView imgUttarakhand = (ImageView) findViewById(R.id.imgUttarakhand);
+
+        imgUttarakhand.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    startActivity(new Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + UTTARAKHAND)));
+                } catch (Exception e) {
+
+                }
+                Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
+                // This literal must match UTTARAKHAND.
+                intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtouttarakhand");
+                startActivity(intent);
+            }
+        });
+
+        ImageView imgManipur = (ImageView) findViewById(R.id.imgManipur);
+
+        imgManipur.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    startActivity(new Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + MANIPUR)));
+                } catch (Exception e) {
+
+                }
+                Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
+                // This literal must match MANIPUR.
+                intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtomanipur");
+                startActivity(intent);
+            }
+        });
+
+        ImageView imgSikkim = (ImageView) findViewById(R.id.imgSikkim);
+
+        imgSikkim.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    startActivity(new Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + SIKKIM)));
+                } catch (Exception e) {
+
+                }
+                Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
+                // This literal must match SIKKIM.
+                intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtosikkim");
+                startActivity(intent);
+            }
+        });
+
+        ImageView imgHimachal = (ImageView) findViewById(R.id.imgHimachal);
+
+        imgHimachal.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    startActivity(new Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + HIMACHAL)));
+                } catch (Exception e) {
+
+                }
+                Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
+                // This literal must match HIMACHAL's full-length id.
+                intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtohimachalpradesh");
+                startActivity(intent);
+            }
+        });
+
+        ImageView imgDelhi = (ImageView) findViewById(R.id.imgDelhi);
+
+        imgDelhi.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    startActivity(new Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + DELHI)));
+                } catch (Exception e) {
+
+                }
+                Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
+                // This literal must match DELHI.
+                intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtodelhi");
+                startActivity(intent);
+            }
+        });
+
+        ImageView imgGujarat = (ImageView) findViewById(R.id.imgGujarat);
+
+        imgGujarat.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    startActivity(new Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + GUJARAT)));
+                } catch (Exception e) {
+
+                }
+                Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
+                // This literal must match GUJARAT.
+                intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtogujarat");
+                startActivity(intent);
+            }
+        });
+
+        ImageView imgMadhyapradesh = (ImageView) findViewById(R.id.imgMadhyapradesh);
+
+        imgMadhyapradesh.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    startActivity(new Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + MADHYAPRADESH)));
+                } catch (Exception e) {
+
+                }
+                Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
+                // This literal must match MADHYAPRADESH.
+                intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtomadhyapradesh");
+                startActivity(intent);
+            }
+        });
+
+
+        ImageView imgNagaland = (ImageView) findViewById(R.id.imgNagaland);
+
+        imgNagaland.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    startActivity(new Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + NAGALAND )));
+                } catch (Exception e) {
+
+                }
+                Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
+                // This literal must match NAGALAND.
+                intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtonagaland");
+                startActivity(intent);
+            }
+        });
+
+    }
+
+
+}

@@ -1,0 +1,49 @@
+package com.garsavo.apps.tourtomeghalaya;
+
+/**
+ * Plain holder filled by DatabaseHelper. Any field left unset stays null.
+ */
+public class DistrictDetails {
+	private String districtName;
+	
+	private String contentDetails;
+
+	private String placesName;
+	
+	private String introductionDetails;
+
+	public String getPlaceName() {
+		return placesName;
+	}
+
+	/**
+	 * The parameter is named districtName, but it stores the place name that getPlaceName returns.
+	 */
+	public void setPlacesName(String districtName) {
+		this.placesName = districtName;
+	}
+	
+	public String getContentDetails() {
+		return contentDetails;
+	}
+
+	public void setContentDetails(String contentDetails) {
+		this.contentDetails = contentDetails;
+	}
+
+	public String getDistrictName() {
+		return districtName;
+	}
+
+	public void setDistrictName(String districtName) {
+		this.districtName = districtName;
+	}
+
+	public String getIntroductionDetails() {
+		return introductionDetails;
+	}
+
+	public void setIntroductionDetails(String introductionDetails) {
+		this.introductionDetails = introductionDetails;
+	}
+}
