@@ -19,10 +19,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     private static String DB_NAME = "meghalaya_tour_db.db";
     /**
-     * This must be the same folder that getDatabasePath resolves for DB_NAME. The existence check
-     * uses that path, while copy and open use this one.
+     * The folder that getDatabasePath resolves for DB_NAME, set by the constructor, so that the
+     * existence check, the copy and open all use the same file.
      */
-    private static String DB_PATH = "/data/data/com.garsavo.apps.tourtomeghalaya/databases/";
+    private static String DB_PATH;
     private SQLiteDatabase myDataBase;
     private final Context myContext;
     private static String DAM_TABLE = "meghalaya_tour_table";
@@ -32,6 +32,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // refreshes a copy that already exists.
         super(context, DB_NAME, null,1);
         this.myContext = context;
+        DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
     }
 
     /**

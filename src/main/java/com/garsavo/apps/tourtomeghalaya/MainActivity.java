@@ -1,6 +1,7 @@
 package com.garsavo.apps.tourtomeghalaya;
 
 import android.os.Bundle;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.Toast;
 
@@ -21,6 +22,8 @@ public class MainActivity extends AppCompatActivity {
 			e.printStackTrace();
 			Toast.makeText(MainActivity.this, "Exception while connecting with database : "+e.getMessage(), Toast.LENGTH_SHORT).show();
 		}
+		ViewPager viewPager = findViewById(R.id.viewPager);
+		viewPager.setAdapter(new ImageViewPagerAdapter(this, getSupportFragmentManager()));
 
 	}
 }
