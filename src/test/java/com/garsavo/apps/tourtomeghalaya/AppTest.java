@@ -2,14 +2,18 @@ package com.garsavo.apps.tourtomeghalaya;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.SearchManager;
 import android.arch.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.app.AppCompatActivity;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageButton;
 import android.widget.ListView;
@@ -127,5 +131,53 @@ public class AppTest {
 		db.openDataBase();
 		assertEquals(Arrays.asList("Eco Destination", "Garo Hills", "Jaintia Hills", "Khasi Hills", "Sports"),
 				db.loadAllDistrict());
+	}
+
+	/** Taps one About us tile and checks the store page and web search it starts, newest first. */
+	static void assertTileOpensStorePage(AboutUs about, int tile, String appId) {
+		about.findViewById(tile).performClick();
+		Intent search = shadowOf(about).getNextStartedActivity();
+		assertEquals(Intent.ACTION_WEB_SEARCH, search.getAction());
+		assertEquals("https://play.google.com/store/apps/details?id=" + appId, search.getStringExtra(SearchManager.QUERY));
+		Intent store = shadowOf(about).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, store.getAction());
+		assertEquals(Uri.parse("market://details?id=" + appId), store.getData());
+	}
+
+	@Test
+	public void aboutUsTilesOpenTheirOwnStorePages() {
+		MainActivity main = launch();
+		main.findViewById(R.id.imgAboutUs).performClick();
+		AboutUs about = follow(main, AboutUs.class);
+		assertEquals("About us", title(about));
+		assertTileOpensStorePage(about, R.id.imgGoa, "com.garsavo.apps.tourgoa");
+		assertTileOpensStorePage(about, R.id.imgNayanmar, "com.tamil.garsavo.naayanmaargal");
+		assertNull(shadowOf(about).getNextStartedActivity());
+	}
+
+	@Test
+	public void theDisclaimerIconShowsTheDisclaimer() {
+		MainActivity main = launch();
+		main.findViewById(R.id.imgDisclaimer).performClick();
+		DisclaimerActivity disclaimer = follow(main, DisclaimerActivity.class);
+		assertEquals("Disclaimer", title(disclaimer));
+		TextView text = (TextView) ((ViewGroup) shadowOf(disclaimer).getContentView()).getChildAt(0);
+		assertEquals(disclaimer.getString(R.string.disclaimer), text.getText().toString());
+	}
+
+	@Test
+	public void theFeedbackIconSearchesForThisAppsStorePage() {
+		MainActivity main = launch();
+		main.findViewById(R.id.imgFeedback).performClick();
+		Intent search = shadowOf(follow(main, RateUs.class)).getNextStartedActivity();
+		assertEquals(Intent.ACTION_WEB_SEARCH, search.getAction());
+		assertTrue(search.getStringExtra(SearchManager.QUERY).endsWith("details?id=com.garsavo.apps.tourtomeghalaya"));
+	}
+
+	@Test
+	public void backLeavesTheCategory() {
+		FullScreen sports = openCategory(2);
+		sports.onBackPressed();
+		assertTrue(sports.isFinishing());
 	}
 }
