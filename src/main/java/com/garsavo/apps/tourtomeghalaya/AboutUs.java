@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 /**
  * Screen of links to other apps. Every tile follows one shape: the store intent runs inside a try,
- * then a web search for the store page runs after it.
+ * and only when it fails does a web search for the store page run after it.
  */
 public class AboutUs extends AppCompatActivity {
 
@@ -69,7 +69,7 @@ public class AboutUs extends AppCompatActivity {
         // the activity is created.
         setContentView(R.layout.activity_about_us);
 
-        // Each image opens the store page of the matching app, then also starts a web search for its URL
+        // Each image opens the store page of the matching app, or else starts a web search for its URL
         ImageView img = (ImageView) findViewById(R.id.imgIndianDams);
 
         img.setOnClickListener(new OnClickListener() {
@@ -79,11 +79,12 @@ public class AboutUs extends AppCompatActivity {
                     startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + INDIAN_DAMS)));
+                    return;
                 } catch (Exception e) {
 
                 }
-                // The search query is the https form of the same store page. It is started whether
-                // or not the store intent succeeded, so one tap can start two activities.
+                // The search query is the https form of the same store page. It is started only when
+                // the store intent failed.
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 // This literal is not built from INDIAN_DAMS; keep the two in step.
                 intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.indiandams");
@@ -100,6 +101,7 @@ public class AboutUs extends AppCompatActivity {
                     startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + TOUR_TO_TAMILNADU)));
+                    return;
                 } catch (Exception e) {
 
                 }
@@ -119,6 +121,7 @@ public class AboutUs extends AppCompatActivity {
                     startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + TOUR_MAHARASHTRA)));
+                    return;
                 } catch (Exception e) {
 
                 }
@@ -139,6 +142,7 @@ public class AboutUs extends AppCompatActivity {
                     startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + NAYANMAR)));
+                    return;
                 } catch (Exception e) {
 
                 }
@@ -159,6 +163,7 @@ public class AboutUs extends AppCompatActivity {
                     startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + GOA)));
+                    return;
                 } catch (Exception e) {
 
                 }
@@ -179,6 +184,7 @@ public class AboutUs extends AppCompatActivity {
                     startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + TELANGANA)));
+                    return;
                 } catch (Exception e) {
 
                 }
@@ -199,6 +205,7 @@ public class AboutUs extends AppCompatActivity {
                     startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + KERALA)));
+                    return;
                 } catch (Exception e) {
 
                 }
@@ -219,6 +226,7 @@ public class AboutUs extends AppCompatActivity {
                     startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + PONDICHERRY)));
+                    return;
                 } catch (Exception e) {
 
                 }
@@ -239,6 +247,7 @@ public class AboutUs extends AppCompatActivity {
                     startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + ANDHRA)));
+                    return;
                 } catch (Exception e) {
 
                 }
@@ -260,6 +269,7 @@ public class AboutUs extends AppCompatActivity {
                     startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + KARNATAKA)));
+                    return;
                 } catch (Exception e) {
 
                 }
@@ -280,6 +290,7 @@ public class AboutUs extends AppCompatActivity {
                     startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + ASSAM)));
+                    return;
                 } catch (Exception e) {
 
                 }
@@ -300,6 +311,7 @@ public class AboutUs extends AppCompatActivity {
                     startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + WESTBENGAL)));
+                    return;
                 } catch (Exception e) {
 
                 }
@@ -321,6 +333,7 @@ public class AboutUs extends AppCompatActivity {
                     startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + CHHATTISGARH)));
+                    return;
                 } catch (Exception e) {
 
                 }
@@ -341,6 +354,7 @@ public class AboutUs extends AppCompatActivity {
                     startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + UP)));
+                    return;
                 } catch (Exception e) {
 
                 }
@@ -361,6 +375,7 @@ public class AboutUs extends AppCompatActivity {
                     startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + LAKSHADWEEP)));
+                    return;
                 } catch (Exception e) {
 
                 }
@@ -381,6 +396,7 @@ public class AboutUs extends AppCompatActivity {
                     startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + ANDAMAN)));
+                    return;
                 } catch (Exception e) {
 
                 }
@@ -402,6 +418,7 @@ public class AboutUs extends AppCompatActivity {
                     startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + CHANDIGARH)));
+                    return;
                 } catch (Exception e) {
 
                 }
@@ -423,6 +440,7 @@ public class AboutUs extends AppCompatActivity {
                     startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + JHARKHAND)));
+                    return;
                 } catch (Exception e) {
 
                 }
@@ -443,6 +461,7 @@ public class AboutUs extends AppCompatActivity {
                     startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + HARYANA)));
+                    return;
                 } catch (Exception e) {
 
                 }
@@ -464,6 +483,7 @@ public class AboutUs extends AppCompatActivity {
                     startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + BIHAR)));
+                    return;
                 } catch (Exception e) {
 
                 }
@@ -483,6 +503,7 @@ public class AboutUs extends AppCompatActivity {
                     startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + MIZORAM)));
+                    return;
                 } catch (Exception e) {
 
                 }
@@ -503,6 +524,7 @@ public class AboutUs extends AppCompatActivity {
                     startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + TRIPURA)));
+                    return;
                 } catch (Exception e) {
 
                 }
@@ -522,6 +544,7 @@ public class AboutUs extends AppCompatActivity {
                     startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + UTTARAKHAND)));
+                    return;
                 } catch (Exception e) {
 
                 }
@@ -541,6 +564,7 @@ public class AboutUs extends AppCompatActivity {
                     startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + MANIPUR)));
+                    return;
                 } catch (Exception e) {
 
                 }
@@ -560,6 +584,7 @@ public class AboutUs extends AppCompatActivity {
                     startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + SIKKIM)));
+                    return;
                 } catch (Exception e) {
 
                 }
@@ -579,6 +604,7 @@ public class AboutUs extends AppCompatActivity {
                     startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + HIMACHAL)));
+                    return;
                 } catch (Exception e) {
 
                 }
@@ -598,6 +624,7 @@ public class AboutUs extends AppCompatActivity {
                     startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + DELHI)));
+                    return;
                 } catch (Exception e) {
 
                 }
@@ -617,6 +644,7 @@ public class AboutUs extends AppCompatActivity {
                     startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + GUJARAT)));
+                    return;
                 } catch (Exception e) {
 
                 }
@@ -636,6 +664,7 @@ public class AboutUs extends AppCompatActivity {
                     startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + MADHYAPRADESH)));
+                    return;
                 } catch (Exception e) {
 
                 }
@@ -656,6 +685,7 @@ public class AboutUs extends AppCompatActivity {
                     startActivity(new Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + NAGALAND )));
+                    return;
                 } catch (Exception e) {
 
                 }

@@ -11,6 +11,8 @@ import android.app.SearchManager;
 import android.arch.lifecycle.Lifecycle;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.support.v7.app.AppCompatActivity;
 import android.view.ViewGroup;
@@ -133,25 +135,36 @@ public class AppTest {
 				db.loadAllDistrict());
 	}
 
-	/** Taps one About us tile and checks the store page and web search it starts, newest first. */
-	static void assertTileOpensStorePage(AboutUs about, int tile, String appId) {
-		about.findViewById(tile).performClick();
-		Intent search = shadowOf(about).getNextStartedActivity();
-		assertEquals(Intent.ACTION_WEB_SEARCH, search.getAction());
-		assertEquals("https://play.google.com/store/apps/details?id=" + appId, search.getStringExtra(SearchManager.QUERY));
-		Intent store = shadowOf(about).getNextStartedActivity();
-		assertEquals(Intent.ACTION_VIEW, store.getAction());
-		assertEquals(Uri.parse("market://details?id=" + appId), store.getData());
+	/** Gives this device an app that answers web searches. */
+	static void installWebSearch() {
+		ResolveInfo search = new ResolveInfo();
+		search.activityInfo = new ActivityInfo();
+		search.activityInfo.packageName = "com.example.search";
+		search.activityInfo.name = "com.example.search.Search";
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+				.addResolveInfoForIntent(new Intent(Intent.ACTION_WEB_SEARCH), search);
 	}
 
 	@Test
-	public void aboutUsTilesOpenTheirOwnStorePages() {
+	public void aboutUsTilesOpenTheirOwnStorePageOrSearchForItWithoutAStore() {
 		MainActivity main = launch();
 		main.findViewById(R.id.imgAboutUs).performClick();
 		AboutUs about = follow(main, AboutUs.class);
 		assertEquals("About us", title(about));
-		assertTileOpensStorePage(about, R.id.imgGoa, "com.garsavo.apps.tourgoa");
-		assertTileOpensStorePage(about, R.id.imgNayanmar, "com.tamil.garsavo.naayanmaargal");
+		about.findViewById(R.id.imgGoa).performClick();
+		Intent store = shadowOf(about).getNextStartedActivity();
+		assertEquals(Intent.ACTION_VIEW, store.getAction());
+		assertEquals(Uri.parse("market://details?id=com.garsavo.apps.tourgoa"), store.getData());
+		assertNull("the store page opened, so no search", shadowOf(about).getNextStartedActivity());
+
+		// No store app: starting market:// fails, and the tile searches for the store page instead.
+		installWebSearch();
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		about.findViewById(R.id.imgNayanmar).performClick();
+		Intent search = shadowOf(about).getNextStartedActivity();
+		assertEquals(Intent.ACTION_WEB_SEARCH, search.getAction());
+		assertEquals("https://play.google.com/store/apps/details?id=com.tamil.garsavo.naayanmaargal",
+				search.getStringExtra(SearchManager.QUERY));
 		assertNull(shadowOf(about).getNextStartedActivity());
 	}
 
