@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -70,6 +71,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         try{
             InputStream myInput = myContext.getAssets().open(DB_NAME);
             String outFileName = DB_PATH + DB_NAME;
+            new File(DB_PATH).mkdirs();
             OutputStream myOutput = new FileOutputStream(outFileName);
             // Copies in 1 KB chunks. The loop stops when read returns -1 at end of stream, or 0.
             byte[] buffer = new byte[1024];
