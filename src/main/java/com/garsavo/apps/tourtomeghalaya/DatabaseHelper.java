@@ -38,7 +38,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     /**
      * Copies the asset only when no file exists yet. An existing file is kept as it is, and copy
-     * failures are only logged.
+     * failures are only logged, after the partial file is removed.
      */
     public void createDataBase() {
         boolean dbExist = checkDataBase();
@@ -86,6 +86,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }catch(Exception e){
             Log.e("Database helper","Exception while copying database : "+e.getMessage());
             e.printStackTrace();
+            // A partial copy would count as existing and never be copied again
+            new File(DB_PATH + DB_NAME).delete();
         }
     }
 
