@@ -18,6 +18,7 @@ public class MainActivity extends AppCompatActivity {
 			// DB_PATH directly.
 			db.createDataBase();
 			db.openDataBase();
+			db.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 			Toast.makeText(MainActivity.this, "Exception while connecting with database : "+e.getMessage(), Toast.LENGTH_SHORT).show();
