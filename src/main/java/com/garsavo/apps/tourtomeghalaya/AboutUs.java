@@ -84,11 +84,11 @@ public class AboutUs extends AppCompatActivity {
 
                 }
                 // The search query is the https form of the same store page. It is started only when
-                // the store intent failed.
+                // the store intent failed, and only if some app answers web searches.
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 // This literal is not built from INDIAN_DAMS; keep the two in step.
                 intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.indiandams");
-                startActivity(intent);
+                if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
             }
         });
 
@@ -108,7 +108,7 @@ public class AboutUs extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 // This literal must match TOUR_TO_TAMILNADU.
                 intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtotamilnadu");
-                startActivity(intent);
+                if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
             }
         });
 
@@ -128,7 +128,7 @@ public class AboutUs extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 // This literal must match TOUR_MAHARASHTRA, which has no "to" in it.
                 intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourmaharashtra");
-                startActivity(intent);
+                if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
 
             }
         });
@@ -149,7 +149,7 @@ public class AboutUs extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 // This literal must match NAYANMAR, including its different prefix.
                 intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.tamil.garsavo.naayanmaargal");
-                startActivity(intent);
+                if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
 
             }
         });
@@ -170,7 +170,7 @@ public class AboutUs extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 // This literal must match GOA, which has no "to" in it.
                 intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourgoa");
-                startActivity(intent);
+                if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
 
             }
         });
@@ -191,7 +191,7 @@ public class AboutUs extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 // This literal must match TELANGANA.
                 intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtotelangana");
-                startActivity(intent);
+                if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
 
             }
         });
@@ -212,7 +212,7 @@ public class AboutUs extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 // This literal must match KERALA.
                 intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtokerala");
-                startActivity(intent);
+                if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
 
             }
         });
@@ -233,7 +233,7 @@ public class AboutUs extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 // This literal must match PONDICHERRY, whose id is tourtopondy.
                 intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtopondy");
-                startActivity(intent);
+                if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
 
             }
         });
@@ -254,7 +254,7 @@ public class AboutUs extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 // This literal must match ANDHRA.
                 intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtoandhra");
-                startActivity(intent);
+                if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
 
             }
         });
@@ -276,7 +276,7 @@ public class AboutUs extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 // This literal must match KARNATAKA.
                 intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtokarnataka");
-                startActivity(intent);
+                if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
 
             }
         });
@@ -297,7 +297,7 @@ public class AboutUs extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 // This literal must match ASSAM.
                 intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtoassam");
-                startActivity(intent);
+                if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
 
             }
         });
@@ -319,7 +319,7 @@ public class AboutUs extends AppCompatActivity {
                 // This literal must match WESTBENGAL, whose id ends in tourism rather than
                 // starting with tourto.
                 intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.westbengaltourism");
-                startActivity(intent);
+                if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
 
             }
         });
@@ -341,7 +341,7 @@ public class AboutUs extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 // This literal must match CHHATTISGARH.
                 intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtochhattisgarh");
-                startActivity(intent);
+                if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
             }
         });
 
@@ -361,7 +361,7 @@ public class AboutUs extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 // This literal must match UP, whose id is tourtoup.
                 intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtoup");
-                startActivity(intent);
+                if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
 
             }
         });
@@ -383,7 +383,7 @@ public class AboutUs extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 // This literal must match LAKSHADWEEP.
                 intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtolakshadweep");
-                startActivity(intent);
+                if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
             }
         });
 
@@ -404,7 +404,7 @@ public class AboutUs extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 // This literal must match ANDAMAN.
                 intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtoandaman");
-                startActivity(intent);
+                if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
             }
         });
 
@@ -426,7 +426,7 @@ public class AboutUs extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 // This literal must match CHANDIGARH.
                 intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtochandigarh");
-                startActivity(intent);
+                if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
 
             }
         });
@@ -447,7 +447,7 @@ public class AboutUs extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 // This literal must match JHARKHAND.
                 intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtojharkhand");
-                startActivity(intent);
+                if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
 
             }
         });
@@ -469,7 +469,7 @@ public class AboutUs extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 // This literal must match HARYANA.
                 intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtoharyana");
-                startActivity(intent);
+                if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
 
             }
         });
@@ -490,7 +490,7 @@ public class AboutUs extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 // This literal must match BIHAR.
                 intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtobihar");
-                startActivity(intent);
+                if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
             }
         });
 
@@ -511,7 +511,7 @@ public class AboutUs extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 // This literal must match MIZORAM.
                 intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtomizoram");
-                startActivity(intent);
+                if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
             }
         });
 
@@ -531,7 +531,7 @@ public class AboutUs extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 // This literal must match TRIPURA.
                 intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtotripura");
-                startActivity(intent);
+                if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
             }
         });
 
@@ -551,7 +551,7 @@ public class AboutUs extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 // This literal must match UTTARAKHAND.
                 intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtouttarakhand");
-                startActivity(intent);
+                if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
             }
         });
 
@@ -571,7 +571,7 @@ public class AboutUs extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 // This literal must match MANIPUR.
                 intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtomanipur");
-                startActivity(intent);
+                if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
             }
         });
 
@@ -591,7 +591,7 @@ public class AboutUs extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 // This literal must match SIKKIM.
                 intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtosikkim");
-                startActivity(intent);
+                if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
             }
         });
 
@@ -611,7 +611,7 @@ public class AboutUs extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 // This literal must match HIMACHAL's full-length id.
                 intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtohimachalpradesh");
-                startActivity(intent);
+                if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
             }
         });
 
@@ -631,7 +631,7 @@ public class AboutUs extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 // This literal must match DELHI.
                 intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtodelhi");
-                startActivity(intent);
+                if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
             }
         });
 
@@ -651,7 +651,7 @@ public class AboutUs extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 // This literal must match GUJARAT.
                 intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtogujarat");
-                startActivity(intent);
+                if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
             }
         });
 
@@ -671,7 +671,7 @@ public class AboutUs extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 // This literal must match MADHYAPRADESH.
                 intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtomadhyapradesh");
-                startActivity(intent);
+                if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
             }
         });
 
@@ -692,7 +692,7 @@ public class AboutUs extends AppCompatActivity {
                 Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
                 // This literal must match NAGALAND.
                 intent.putExtra(SearchManager.QUERY, "https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtonagaland");
-                startActivity(intent);
+                if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
             }
         });
 

@@ -15,7 +15,7 @@ public class RateUs extends AppCompatActivity{
 		// own.
 		Intent intent = new Intent(Intent.ACTION_WEB_SEARCH);
 		intent.putExtra(SearchManager.QUERY," https://play.google.com/store/apps/details?id=com.garsavo.apps.tourtomeghalaya");
-		startActivity(intent);
+		if (intent.resolveActivity(getPackageManager()) != null) startActivity(intent);
 	}
 
 

@@ -180,6 +180,7 @@ public class AppTest {
 
 	@Test
 	public void theFeedbackIconSearchesForThisAppsStorePage() {
+		installWebSearch();
 		MainActivity main = launch();
 		main.findViewById(R.id.imgFeedback).performClick();
 		Intent search = shadowOf(follow(main, RateUs.class)).getNextStartedActivity();
