@@ -78,7 +78,6 @@ public class FullScreen extends AppCompatActivity {
 		i.getExtras().getInt("id", 0);
 		final String districtValue = i.getStringExtra("district");
 
-		getSupportActionBar();
 		getSupportActionBar().setTitle(districtValue);
 
 		ImageButton imgButton =  findViewById(R.id.fullImage);
@@ -110,12 +109,11 @@ public class FullScreen extends AppCompatActivity {
 		}
 
 		ImageView introductionImg =  findViewById(R.id.imgIntroduction);
-		final String finalDistrictValue = districtValue;
 		introductionImg.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Intent intent = new Intent(FullScreen.this, IntroductionActivity.class);
-				intent.putExtra("district", finalDistrictValue);
+				intent.putExtra("district", districtValue);
 				startActivity(intent);
 			}
 		});

@@ -33,7 +33,6 @@ public class IndividualPage extends AppCompatActivity {
 		Intent i = getIntent();
 		final String placesName = i.getStringExtra("places");
 		final String districtValue = i.getStringExtra("district");
-		getSupportActionBar();
 		getSupportActionBar().setTitle(placesName);
 		try {
 			DatabaseHelper db = new DatabaseHelper(this);

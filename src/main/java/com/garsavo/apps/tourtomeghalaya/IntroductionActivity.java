@@ -28,7 +28,6 @@ public class IntroductionActivity extends AppCompatActivity {
 		Intent i = getIntent();
 		// The district extra is set by the introduction image click in FullScreen.
 		final String districtValue = i.getStringExtra("district");
-		getSupportActionBar();
 		getSupportActionBar().setTitle(districtValue);
 
 
