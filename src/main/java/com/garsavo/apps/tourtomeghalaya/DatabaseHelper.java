@@ -92,13 +92,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Flag 1 is SQLiteDatabase.OPEN_READONLY, so this handle cannot write. On failure myDataBase
+     * Opened with SQLiteDatabase.OPEN_READONLY, so this handle cannot write. On failure myDataBase
      * keeps its previous value.
      */
     public void openDataBase() {
         try{
             String path = DB_PATH + DB_NAME;
-            myDataBase = SQLiteDatabase.openDatabase(path, null, 1);
+            myDataBase = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
         }catch(Exception e){
             Log.e("Database helper","Exception open database : "+e.getMessage());
             e.printStackTrace();
