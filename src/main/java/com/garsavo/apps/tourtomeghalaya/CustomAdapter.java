@@ -29,8 +29,8 @@ public class CustomAdapter extends BaseAdapter {
      * This inflater is static, so every new adapter replaces it with one from its own context.
      */
     private static LayoutInflater inflater=null;
-    public CustomAdapter(MainActivity playerActivity, ArrayList<ImageDetail> imageList) {
-        this.context=playerActivity;
+    public CustomAdapter(MainActivity mainActivity, ArrayList<ImageDetail> imageList) {
+        this.context=mainActivity;
         this.imageList = imageList;
         inflater = ( LayoutInflater )context.
                 getSystemService(Context.LAYOUT_INFLATER_SERVICE);

@@ -26,7 +26,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private static String DB_PATH;
     private SQLiteDatabase myDataBase;
     private final Context myContext;
-    private static String DAM_TABLE = "meghalaya_tour_table";
+    private static String TOUR_TABLE = "meghalaya_tour_table";
 
     public DatabaseHelper(Context context) {
         // The version stays 1 and onUpgrade does nothing, so replacing the asset alone never
@@ -112,7 +112,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public ArrayList<String> loadAllDistrict() {
         ArrayList<String> returnList = new ArrayList<String>();
         try {
-            String selectQuery = "SELECT * FROM " + DAM_TABLE +" group by district";
+            String selectQuery = "SELECT * FROM " + TOUR_TABLE +" group by district";
             Cursor cursor = myDataBase.rawQuery(selectQuery, null);
             cursor.moveToFirst();
             while (cursor.isAfterLast() == false){
@@ -164,7 +164,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         ArrayList<String> returnList = new ArrayList<String>();
         try {
             openDataBase();
-            String selectQuery = "select places from "+DAM_TABLE +" where district = ? group by places";
+            String selectQuery = "select places from "+TOUR_TABLE +" where district = ? group by places";
             Log.e("database helper","query to execute : "+selectQuery);
             Cursor cursor = myDataBase.rawQuery(selectQuery, new String[]{districtValue});
             Log.e("database helper","after query ");
@@ -196,7 +196,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         openDataBase();
         DistrictDetails districtDetails = null;
         try{
-            String selectQuery = "select Places , content from "+DAM_TABLE +" where district = ? and places = ?";
+            String selectQuery = "select Places , content from "+TOUR_TABLE +" where district = ? and places = ?";
             Cursor cursor = myDataBase.rawQuery(selectQuery, new String[]{districtValue, placesValue});
             if(cursor.getCount() > 0 ) {
                 cursor.moveToFirst();
@@ -223,7 +223,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         openDataBase();
         DistrictDetails districtDetails = null;
         try{
-            String selectQuery = "select district , introduction from "+DAM_TABLE +" where district = ?";
+            String selectQuery = "select district , introduction from "+TOUR_TABLE +" where district = ?";
             Cursor cursor = myDataBase.rawQuery(selectQuery, new String[]{districtValue});
             if(cursor.getCount() > 0 ) {
                 cursor.moveToFirst();

@@ -16,11 +16,8 @@ public class DistrictDetails {
 		return placesName;
 	}
 
-	/**
-	 * The parameter is named districtName, but it stores the place name that getPlaceName returns.
-	 */
-	public void setPlacesName(String districtName) {
-		this.placesName = districtName;
+	public void setPlacesName(String placesName) {
+		this.placesName = placesName;
 	}
 	
 	public String getContentDetails() {
