@@ -20,20 +20,20 @@ public class ImageOneFragment extends Fragment{
 
 	/**
 	 * Names and images are paired by index and must keep the same order. The loop walks
-	 * prgmNameList, so a shorter prgmImages throws.
+	 * categoryNames, so a shorter categoryImages throws.
 	 */
-	public static String [] prgmNameList={"Khasi Hills","Garo Hills","Sports","Jaintia Hills","Eco Destination"};
-	public static int [] prgmImages={R.drawable.khasi_hills_circle , R.drawable.garo_hills_circle , R.drawable.sports_circle ,
+	public static String [] categoryNames={"Khasi Hills","Garo Hills","Sports","Jaintia Hills","Eco Destination"};
+	public static int [] categoryImages={R.drawable.khasi_hills_circle , R.drawable.garo_hills_circle , R.drawable.sports_circle ,
 			R.drawable.jaintia_hills_circle , R.drawable.eco_destination_circle};
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
 
 		ArrayList<ImageDetail> values = new ArrayList<>();
-		for(int i=0; i<prgmNameList.length; i++){
+		for(int i=0; i<categoryNames.length; i++){
 			ImageDetail obj = new ImageDetail();
-			obj.setDisplayText(prgmNameList[i]);
-			obj.setImageId(prgmImages[i]);
+			obj.setDisplayText(categoryNames[i]);
+			obj.setImageId(categoryImages[i]);
 			values.add(obj);
 		}
 
