@@ -70,7 +70,7 @@ public class AboutUs extends AppCompatActivity {
         setContentView(R.layout.activity_about_us);
 
         // Each image opens the store page of the matching app, or else starts a web search for its URL
-        ImageView img = (ImageView) findViewById(R.id.imgIndianDams);
+        ImageView img = findViewById(R.id.imgIndianDams);
 
         img.setOnClickListener(new OnClickListener() {
             @Override
@@ -92,7 +92,7 @@ public class AboutUs extends AppCompatActivity {
             }
         });
 
-        ImageView imgTamilNadu = (ImageView) findViewById(R.id.imgTamilnadu);
+        ImageView imgTamilNadu = findViewById(R.id.imgTamilnadu);
 
         imgTamilNadu.setOnClickListener(new OnClickListener() {
             @Override
@@ -112,7 +112,7 @@ public class AboutUs extends AppCompatActivity {
             }
         });
 
-        ImageView imgMaharastra = (ImageView) findViewById(R.id.imgMaharastra);
+        ImageView imgMaharastra = findViewById(R.id.imgMaharastra);
 
         imgMaharastra.setOnClickListener(new OnClickListener() {
             @Override
@@ -133,7 +133,7 @@ public class AboutUs extends AppCompatActivity {
             }
         });
 
-        ImageView imgNayanmar = (ImageView) findViewById(R.id.imgNayanmar);
+        ImageView imgNayanmar = findViewById(R.id.imgNayanmar);
 
         imgNayanmar.setOnClickListener(new OnClickListener() {
             @Override
@@ -154,7 +154,7 @@ public class AboutUs extends AppCompatActivity {
             }
         });
 
-        ImageView imgGoa = (ImageView) findViewById(R.id.imgGoa);
+        ImageView imgGoa = findViewById(R.id.imgGoa);
 
         imgGoa.setOnClickListener(new OnClickListener() {
             @Override
@@ -175,7 +175,7 @@ public class AboutUs extends AppCompatActivity {
             }
         });
 
-        ImageView imgTelangana = (ImageView) findViewById(R.id.imgTelangana);
+        ImageView imgTelangana = findViewById(R.id.imgTelangana);
 
         imgTelangana.setOnClickListener(new OnClickListener() {
             @Override
@@ -196,7 +196,7 @@ public class AboutUs extends AppCompatActivity {
             }
         });
 
-        ImageView imgKerala = (ImageView) findViewById(R.id.imgKerala);
+        ImageView imgKerala = findViewById(R.id.imgKerala);
 
         imgKerala.setOnClickListener(new OnClickListener() {
             @Override
@@ -217,7 +217,7 @@ public class AboutUs extends AppCompatActivity {
             }
         });
 
-        ImageView imgPondy = (ImageView) findViewById(R.id.imgPondy);
+        ImageView imgPondy = findViewById(R.id.imgPondy);
 
         imgPondy.setOnClickListener(new OnClickListener() {
             @Override
@@ -238,7 +238,7 @@ public class AboutUs extends AppCompatActivity {
             }
         });
 
-        ImageView imgAndhra = (ImageView) findViewById(R.id.imgAndhra);
+        ImageView imgAndhra = findViewById(R.id.imgAndhra);
 
         imgAndhra.setOnClickListener(new OnClickListener() {
             @Override
@@ -260,7 +260,7 @@ public class AboutUs extends AppCompatActivity {
         });
 
 
-        ImageView imgKarnataka = (ImageView) findViewById(R.id.imgKarnataka);
+        ImageView imgKarnataka = findViewById(R.id.imgKarnataka);
 
         imgKarnataka.setOnClickListener(new OnClickListener() {
             @Override
@@ -281,7 +281,7 @@ public class AboutUs extends AppCompatActivity {
             }
         });
 
-        ImageView imgAssam = (ImageView) findViewById(R.id.imgAssam);
+        ImageView imgAssam = findViewById(R.id.imgAssam);
 
         imgAssam.setOnClickListener(new OnClickListener() {
             @Override
@@ -302,7 +302,7 @@ public class AboutUs extends AppCompatActivity {
             }
         });
 
-        ImageView imgWestBengal = (ImageView) findViewById(R.id.imgWestBengal);
+        ImageView imgWestBengal = findViewById(R.id.imgWestBengal);
 
         imgWestBengal.setOnClickListener(new OnClickListener() {
             @Override
@@ -324,7 +324,7 @@ public class AboutUs extends AppCompatActivity {
             }
         });
 
-        ImageView imgChhattisgarh = (ImageView) findViewById(R.id.imgChhattisgarh);
+        ImageView imgChhattisgarh = findViewById(R.id.imgChhattisgarh);
 
         imgChhattisgarh.setOnClickListener(new OnClickListener() {
             @Override
@@ -345,7 +345,7 @@ public class AboutUs extends AppCompatActivity {
             }
         });
 
-        ImageView imgUP = (ImageView) findViewById(R.id.imgUP);
+        ImageView imgUP = findViewById(R.id.imgUP);
 
         imgUP.setOnClickListener(new OnClickListener() {
             @Override
@@ -366,7 +366,7 @@ public class AboutUs extends AppCompatActivity {
             }
         });
 
-        ImageView imgLakshadweep = (ImageView) findViewById(R.id.imgLakshadweep);
+        ImageView imgLakshadweep = findViewById(R.id.imgLakshadweep);
 
         imgLakshadweep.setOnClickListener(new OnClickListener() {
             @Override
@@ -387,7 +387,7 @@ public class AboutUs extends AppCompatActivity {
             }
         });
 
-        ImageView imgAndaman = (ImageView) findViewById(R.id.imgAndaman);
+        ImageView imgAndaman = findViewById(R.id.imgAndaman);
 
         imgAndaman.setOnClickListener(new OnClickListener() {
             @Override
@@ -409,7 +409,7 @@ public class AboutUs extends AppCompatActivity {
         });
 
 
-        ImageView imgChandigarh = (ImageView) findViewById(R.id.imgChandigarh);
+        ImageView imgChandigarh = findViewById(R.id.imgChandigarh);
 
         imgChandigarh.setOnClickListener(new OnClickListener() {
             @Override
@@ -431,7 +431,7 @@ public class AboutUs extends AppCompatActivity {
             }
         });
 
-        ImageView imgJharkhand = (ImageView) findViewById(R.id.imgJharkhand);
+        ImageView imgJharkhand = findViewById(R.id.imgJharkhand);
 
         imgJharkhand.setOnClickListener(new OnClickListener() {
             @Override
@@ -452,7 +452,7 @@ public class AboutUs extends AppCompatActivity {
             }
         });
 
-        ImageView imgHaryana = (ImageView) findViewById(R.id.imgHaryana);
+        ImageView imgHaryana = findViewById(R.id.imgHaryana);
 
         imgHaryana.setOnClickListener(new OnClickListener() {
             @Override
@@ -474,7 +474,7 @@ public class AboutUs extends AppCompatActivity {
             }
         });
 
-        ImageView imgBihar = (ImageView) findViewById(R.id.imgBihar);
+        ImageView imgBihar = findViewById(R.id.imgBihar);
 
         imgBihar.setOnClickListener(new OnClickListener() {
             @Override
@@ -494,7 +494,7 @@ public class AboutUs extends AppCompatActivity {
             }
         });
 
-        ImageView imgMizoram = (ImageView) findViewById(R.id.imgMizoram);
+        ImageView imgMizoram = findViewById(R.id.imgMizoram);
 
         imgMizoram.setOnClickListener(new OnClickListener() {
             @Override
@@ -515,7 +515,7 @@ public class AboutUs extends AppCompatActivity {
             }
         });
 
-        ImageView imgTripura = (ImageView) findViewById(R.id.imgTripura);
+        ImageView imgTripura = findViewById(R.id.imgTripura);
 
         imgTripura.setOnClickListener(new OnClickListener() {
             @Override
@@ -535,7 +535,7 @@ public class AboutUs extends AppCompatActivity {
             }
         });
 
-        ImageView imgUttarakhand = (ImageView) findViewById(R.id.imgUttarakhand);
+        ImageView imgUttarakhand = findViewById(R.id.imgUttarakhand);
 
         imgUttarakhand.setOnClickListener(new OnClickListener() {
             @Override
@@ -555,7 +555,7 @@ public class AboutUs extends AppCompatActivity {
             }
         });
 
-        ImageView imgManipur = (ImageView) findViewById(R.id.imgManipur);
+        ImageView imgManipur = findViewById(R.id.imgManipur);
 
         imgManipur.setOnClickListener(new OnClickListener() {
             @Override
@@ -575,7 +575,7 @@ public class AboutUs extends AppCompatActivity {
             }
         });
 
-        ImageView imgSikkim = (ImageView) findViewById(R.id.imgSikkim);
+        ImageView imgSikkim = findViewById(R.id.imgSikkim);
 
         imgSikkim.setOnClickListener(new OnClickListener() {
             @Override
@@ -595,7 +595,7 @@ public class AboutUs extends AppCompatActivity {
             }
         });
 
-        ImageView imgHimachal = (ImageView) findViewById(R.id.imgHimachal);
+        ImageView imgHimachal = findViewById(R.id.imgHimachal);
 
         imgHimachal.setOnClickListener(new OnClickListener() {
             @Override
@@ -615,7 +615,7 @@ public class AboutUs extends AppCompatActivity {
             }
         });
 
-        ImageView imgDelhi = (ImageView) findViewById(R.id.imgDelhi);
+        ImageView imgDelhi = findViewById(R.id.imgDelhi);
 
         imgDelhi.setOnClickListener(new OnClickListener() {
             @Override
@@ -635,7 +635,7 @@ public class AboutUs extends AppCompatActivity {
             }
         });
 
-        ImageView imgGujarat = (ImageView) findViewById(R.id.imgGujarat);
+        ImageView imgGujarat = findViewById(R.id.imgGujarat);
 
         imgGujarat.setOnClickListener(new OnClickListener() {
             @Override
@@ -655,7 +655,7 @@ public class AboutUs extends AppCompatActivity {
             }
         });
 
-        ImageView imgMadhyapradesh = (ImageView) findViewById(R.id.imgMadhyapradesh);
+        ImageView imgMadhyapradesh = findViewById(R.id.imgMadhyapradesh);
 
         imgMadhyapradesh.setOnClickListener(new OnClickListener() {
             @Override
@@ -676,7 +676,7 @@ public class AboutUs extends AppCompatActivity {
         });
 
 
-        ImageView imgNagaland = (ImageView) findViewById(R.id.imgNagaland);
+        ImageView imgNagaland = findViewById(R.id.imgNagaland);
 
         imgNagaland.setOnClickListener(new OnClickListener() {
             @Override

@@ -58,8 +58,8 @@ public class CustomAdapter extends BaseAdapter {
         View rowView;
 
         rowView = inflater.inflate(R.layout.programlist, null);
-        holder.tv=(TextView) rowView.findViewById(R.id.textView1);
-        holder.img=(ImageView) rowView.findViewById(R.id.imageView1);
+        holder.tv=rowView.findViewById(R.id.textView1);
+        holder.img=rowView.findViewById(R.id.imageView1);
 
         holder.tv.setText(this.imageList.get(position).getDisplayText());
         holder.img.setImageResource(this.imageList.get(position).getImageId());

@@ -89,7 +89,7 @@ public class FullScreen extends AppCompatActivity {
 
 		DatabaseHelper db = new DatabaseHelper(this);
 		try {
-			districtListView = (ListView) findViewById(R.id.theListView);
+			districtListView = findViewById(R.id.theListView);
 			// This call opens and closes the database itself and returns an empty list on failure.
 			final ArrayList<String> placesList = db.getPlacesListByDistrict(districtValue);
 			districtAdapter = new ArrayAdapter<String>(FullScreen.this, android.R.layout.simple_list_item_1, placesList);
