@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * The app's jobs, reached as a user reaches them: from MainActivity, started as the launcher
+ * What the app does, reached as a user reaches it: from MainActivity, started as the launcher
  * starts it, then through the intents each screen starts.
  */
 @RunWith(RobolectricTestRunner.class)
